@@ -2,6 +2,7 @@ package com.elvitro.reykunyu.ui.screens
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -11,8 +12,9 @@ import com.elvitro.reykunyu.data.dict.SearchMode
 @Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$DictionaryScreenKt` {
     /**
-     * Each entry wraps one lambda with a fixed integer group key and tracked set to false. The
-     * wrapper then records no scopes to invalidate, and none of these lambdas capture state.
+     * Each Function2 entry wraps one lambda with a fixed integer group key and tracked set to
+     * false. The wrapper then records no scopes to invalidate, and none of these lambdas capture
+     * state.
      */
     internal var lambda_1: Function2<Composer, Int, Unit> =
         composableLambdaInstance(42588723, false, ComposableSingletonsDictionaryScreenKt1)
@@ -23,29 +25,22 @@ object `ComposableSingletons$DictionaryScreenKt` {
             as Function2<Composer, Int, Unit>
 
     /**
-     * The cast is unchecked, so a wrong type list is not caught here. The FunctionN type lists the
-     * lambda's own parameters, then Composer and the Int change flags. For example, (Modifier) ->
-     * Unit becomes Function3<Modifier, Composer, Int, Unit>.
+     * A lambda with parameters is held directly, typed as its composable type. Its FunctionN type
+     * lists the lambda's own parameters, then Composer and the Int change flags. For example,
+     * (Modifier) -> Unit becomes Function3<Modifier, Composer, Int, Unit>, which a wrapper, being
+     * a Function2, can't be cast to.
      */
-    internal var lambda_3: Function3<Modifier, Composer, Int, Unit> =
-        composableLambdaInstance(1006176890, false, ComposableSingletonsDictionaryScreenKt9)
-            as Function3<Modifier, Composer, Int, Unit>
+    internal var lambda_3: @Composable (Modifier) -> Unit = ComposableSingletonsDictionaryScreenKt9
 
-    internal var lambda_4: Function3<SearchMode, Composer, Int, Unit> =
-        composableLambdaInstance(-119428266, false, ComposableSingletonsDictionaryScreenKt10)
-            as Function3<SearchMode, Composer, Int, Unit>
+    internal var lambda_4: @Composable (SearchMode) -> Unit = ComposableSingletonsDictionaryScreenKt10
 
     /**
      * A receiver such as RowScope counts as the first parameter, so RowScope.() -> Unit content is
      * a Function3.
      */
-    internal var lambda_5: Function3<RowScope, Composer, Int, Unit> =
-        composableLambdaInstance(734519654, false, ComposableSingletonsDictionaryScreenKt11)
-            as Function3<RowScope, Composer, Int, Unit>
+    internal var lambda_5: @Composable RowScope.() -> Unit = ComposableSingletonsDictionaryScreenKt11
 
-    internal var lambda_6: Function3<Modifier, Composer, Int, Unit> =
-        composableLambdaInstance(-503686463, false, ComposableSingletonsDictionaryScreenKt12)
-            as Function3<Modifier, Composer, Int, Unit>
+    internal var lambda_6: @Composable (Modifier) -> Unit = ComposableSingletonsDictionaryScreenKt12
 
     internal var lambda_7: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-363165956, false, ComposableSingletonsDictionaryScreenKt13)
@@ -55,13 +50,9 @@ object `ComposableSingletons$DictionaryScreenKt` {
         composableLambdaInstance(963938139, false, ComposableSingletonsDictionaryScreenKt14)
             as Function2<Composer, Int, Unit>
 
-    internal var lambda_9: Function3<LazyItemScope, Composer, Int, Unit> =
-        composableLambdaInstance(1703891570, false, ComposableSingletonsDictionaryScreenKt15)
-            as Function3<LazyItemScope, Composer, Int, Unit>
+    internal var lambda_9: @Composable LazyItemScope.() -> Unit = ComposableSingletonsDictionaryScreenKt15
 
-    internal var lambda_10: Function3<LazyItemScope, Composer, Int, Unit> =
-        composableLambdaInstance(-1406996837, false, ComposableSingletonsDictionaryScreenKt2)
-            as Function3<LazyItemScope, Composer, Int, Unit>
+    internal var lambda_10: @Composable LazyItemScope.() -> Unit = ComposableSingletonsDictionaryScreenKt2
 
     internal var lambda_11: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1834214876, false, ComposableSingletonsDictionaryScreenKt3)
@@ -75,15 +66,11 @@ object `ComposableSingletons$DictionaryScreenKt` {
         composableLambdaInstance(-646086608, false, ComposableSingletonsDictionaryScreenKt5)
             as Function2<Composer, Int, Unit>
 
-    internal var lambda_14: Function3<Modifier, Composer, Int, Unit> =
-        composableLambdaInstance(1874095421, false, ComposableSingletonsDictionaryScreenKt6)
-            as Function3<Modifier, Composer, Int, Unit>
+    internal var lambda_14: @Composable (Modifier) -> Unit = ComposableSingletonsDictionaryScreenKt6
 
     /**
      * Wraps the end-of-list item. Its LazyItemScope receiver lets it serve as lazy-list item
      * content.
      */
-    internal var lambda_15: Function3<LazyItemScope, Composer, Int, Unit> =
-        composableLambdaInstance(-19799673, false, ComposableSingletonsDictionaryScreenKt7)
-            as Function3<LazyItemScope, Composer, Int, Unit>
+    internal var lambda_15: @Composable LazyItemScope.() -> Unit = ComposableSingletonsDictionaryScreenKt7
 }

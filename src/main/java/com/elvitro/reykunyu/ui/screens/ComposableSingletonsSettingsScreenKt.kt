@@ -1,6 +1,7 @@
 package com.elvitro.reykunyu.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object `ComposableSingletons$SettingsScreenKt` {
     /**
      * These follow the dictionary singletons: a fixed group key, untracked, and an unchecked cast
-     * to the matching FunctionN arity.
+     * to Function2.
      */
     internal var lambda_1: Function2<Composer, Int, Unit> =
         composableLambdaInstance(658419291, false, ComposableSingletonsSettingsScreenKt1)
@@ -20,14 +21,10 @@ object `ComposableSingletons$SettingsScreenKt` {
             as Function2<Composer, Int, Unit>
 
     /**
-     * The LazyItemScope receiver makes these two lambdas Function3 and usable as lazy-list item
-     * content.
+     * The LazyItemScope receiver makes these two lambdas Function3, held directly as in the
+     * dictionary singletons, and usable as lazy-list item content.
      */
-    internal var lambda_3: Function3<LazyItemScope, Composer, Int, Unit> =
-        composableLambdaInstance(651448704, false, ComposableSingletonsSettingsScreenKt3)
-            as Function3<LazyItemScope, Composer, Int, Unit>
+    internal var lambda_3: @Composable LazyItemScope.() -> Unit = ComposableSingletonsSettingsScreenKt3
 
-    internal var lambda_4: Function3<LazyItemScope, Composer, Int, Unit> =
-        composableLambdaInstance(-1242678600, false, ComposableSingletonsSettingsScreenKt4)
-            as Function3<LazyItemScope, Composer, Int, Unit>
+    internal var lambda_4: @Composable LazyItemScope.() -> Unit = ComposableSingletonsSettingsScreenKt4
 }

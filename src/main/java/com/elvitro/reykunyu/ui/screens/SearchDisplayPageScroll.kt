@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class SearchDisplayPageScroll(
     private val state: PagerState,
     private val index: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Ignores the receiver scope and suspends until the page animation ends.
+     * Ignores the scope and suspends until the page animation ends.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         state.animateScrollToPage(index)
