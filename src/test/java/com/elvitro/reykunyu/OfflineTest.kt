@@ -1,5 +1,6 @@
 package com.elvitro.reykunyu
 
+import android.os.Looper
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -7,11 +8,14 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.elvitro.reykunyu.data.dict.Language
 import com.elvitro.reykunyu.data.dict.Navi
 import com.elvitro.reykunyu.data.dict.OfflineTranslateSearchProvider
+import com.elvitro.reykunyu.data.dict.SearchResultStatus
 import com.elvitro.reykunyu.data.dict.serverUrl
+import com.elvitro.reykunyu.viewmodels.OfflineDictionaryViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class OfflineTest : StandInTest() {
@@ -24,11 +28,17 @@ class OfflineTest : StandInTest() {
     fun downloadsOnceAndSearchesWithoutTheServer() {
         chooseOffline()
         app.waitUntil(10_000) { app.activity.filesDir.resolve("dictionary.json").exists() }
-        serverUrl = NO_SERVER
+        standIn.after()
         app.search("kaltxì nari")
         app.waitFor("hello")
         app.onNodeWithText("nari").performClick()
         app.waitFor("eye")
+
+        val laterStart = OfflineDictionaryViewModel(app.activity.application).apply { load() }
+        app.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            laterStart.status == SearchResultStatus.Success
+        }
     }
 
     @Test
