@@ -222,7 +222,7 @@ private fun FromNaviPages(
                 )
             }
         }
-        HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
+        HorizontalPager(pagerState, Modifier.weight(1f), verticalAlignment = Alignment.Top) { page ->
             NaviList(fromNavi[page].second, language, search)
         }
     }
