@@ -61,7 +61,6 @@ import com.elvitro.reykunyu.data.dict.TranslateResult
 import com.elvitro.reykunyu.viewmodels.DictionarySearchViewModel
 import com.elvitro.reykunyu.viewmodels.OfflineDictionaryViewModel
 import com.elvitro.reykunyu.viewmodels.PreferenceViewModel
-import com.elvitro.reykunyu.ui.screens.`ComposableSingletons$DictionaryScreenKt` as Singletons
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -79,7 +78,7 @@ fun DictionaryScreen(
         searchViewModel.search(query, language, offlineDictViewModel.dictionary)
     }
 
-    ScreenScaffold(Singletons.lambda_1, Singletons.lambda_2, onOpenNav) { padding ->
+    ScreenScaffold(DictionaryScreenSingletons.title, DictionaryScreenSingletons.menuIcon, onOpenNav) { padding ->
         Column(Modifier.padding(padding)) {
             SearchBar(
                 query = searchViewModel.query,
@@ -88,8 +87,8 @@ fun DictionaryScreen(
                 active = active,
                 onActiveChange = { active = it },
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = Singletons.lambda_7 as @Composable () -> Unit,
-                leadingIcon = { Singletons.lambda_3(Modifier) },
+                placeholder = DictionaryScreenSingletons.searchBarPlaceholder as @Composable () -> Unit,
+                leadingIcon = { DictionaryScreenSingletons.searchBarIcon(Modifier) },
                 trailingIcon = { ModeSelector(searchViewModel, offlineDictViewModel) },
             ) {
                 Suggestions(searchViewModel.suggestions, search)
@@ -98,12 +97,12 @@ fun DictionaryScreen(
             when {
                 offline && offlineDictViewModel.status == SearchResultStatus.Loading ->
                     Row(Modifier.padding(16.dp)) {
-                        Singletons.lambda_6(Modifier.padding(end = 8.dp))
-                        (Singletons.lambda_11 as @Composable () -> Unit)()
+                        DictionaryScreenSingletons.downloadingIcon(Modifier.padding(end = 8.dp))
+                        (DictionaryScreenSingletons.downloadingDictText as @Composable () -> Unit)()
                     }
 
                 offline && offlineDictViewModel.status == SearchResultStatus.Error ->
-                    Button(offlineDictViewModel::load, Modifier.padding(16.dp), content = Singletons.lambda_5)
+                    Button(offlineDictViewModel::load, Modifier.padding(16.dp), content = DictionaryScreenSingletons.retryDownloadContent)
 
                 else -> SearchResult(searchViewModel.result, language, search)
             }
@@ -137,12 +136,12 @@ private fun ModeSelector(
     offlineDictViewModel: OfflineDictionaryViewModel,
 ) {
     var open by remember { mutableStateOf(false) }
-    IconButton({ open = true }) { Singletons.lambda_4(searchViewModel.mode) }
+    IconButton({ open = true }) { DictionaryScreenSingletons.searchModeIcon(searchViewModel.mode) }
     DropdownMenu(open, { open = false }) {
         for (mode in SearchMode.entries) {
             DropdownMenuItem(
                 text = { Text(stringResource(mode.label)) },
-                leadingIcon = { Singletons.lambda_4(mode) },
+                leadingIcon = { DictionaryScreenSingletons.searchModeIcon(mode) },
                 onClick = {
                     open = false
                     searchViewModel.mode = mode
@@ -173,16 +172,16 @@ private fun Suggestions(suggestions: SuggestionsResult, search: (String) -> Unit
 private fun SearchResult(result: TranslateResult, language: Language, search: (String) -> Unit) {
     when (result.status) {
         SearchResultStatus.Standby -> Row(Modifier.padding(16.dp)) {
-            Singletons.lambda_14(Modifier.padding(end = 8.dp))
+            DictionaryScreenSingletons.searchHelpIcon(Modifier.padding(end = 8.dp))
             Text(stringResource(R.string.search_help))
         }
 
-        SearchResultStatus.Loading -> (Singletons.lambda_8 as @Composable () -> Unit)()
+        SearchResultStatus.Loading -> (DictionaryScreenSingletons.searchLoadingText as @Composable () -> Unit)()
 
         SearchResultStatus.Error -> Column(Modifier.padding(16.dp)) {
             Row {
-                (Singletons.lambda_13 as @Composable () -> Unit)()
-                (Singletons.lambda_12 as @Composable () -> Unit)()
+                (DictionaryScreenSingletons.searchErrorIcon as @Composable () -> Unit)()
+                (DictionaryScreenSingletons.searchErrorTitle as @Composable () -> Unit)()
             }
             Text(result.info.orEmpty())
         }
@@ -193,7 +192,7 @@ private fun SearchResult(result: TranslateResult, language: Language, search: (S
                 FromNaviPages(result.fromNavi, language, search, Modifier.weight(1f))
             }
             if (result.toNavi.isNotEmpty() || result.fromNavi.isEmpty()) {
-                NaviList(result.toNavi, language, search, Modifier.weight(1f), Singletons.lambda_10)
+                NaviList(result.toNavi, language, search, Modifier.weight(1f), DictionaryScreenSingletons.naviHeader)
             }
         }
     }
@@ -261,12 +260,12 @@ private fun NaviList(
     val itemContent = NaviListItemContent(items, language, naviAction, expanded)
     LazyColumn(modifier) {
         item(content = header)
-        if (items.isEmpty()) item(content = Singletons.lambda_9)
+        if (items.isEmpty()) item(content = DictionaryScreenSingletons.emptyResultsItem)
         items(
             items.size,
             contentType = NaviListContentTypeLambda(NaviListNullKey, items),
             itemContent = { itemContent(this, it) },
         )
-        item(content = Singletons.lambda_15)
+        item(content = DictionaryScreenSingletons.endOfListItem)
     }
 }

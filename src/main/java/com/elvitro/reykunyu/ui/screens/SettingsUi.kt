@@ -15,13 +15,12 @@ import androidx.compose.ui.unit.dp
 import com.elvitro.reykunyu.R
 import com.elvitro.reykunyu.data.dict.Language
 import com.elvitro.reykunyu.viewmodels.PreferenceViewModel
-import com.elvitro.reykunyu.ui.screens.`ComposableSingletons$SettingsScreenKt` as Singletons
 
 @Composable
 fun SettingsScreen(preferenceViewModel: PreferenceViewModel, onOpenNav: () -> Unit) {
-    ScreenScaffold(Singletons.lambda_1, Singletons.lambda_2, onOpenNav) { padding ->
+    ScreenScaffold(SettingsScreenSingletons.title, SettingsScreenSingletons.menuIcon, onOpenNav) { padding ->
         LazyColumn(Modifier.padding(padding)) {
-            item(content = Singletons.lambda_3)
+            item(content = SettingsScreenSingletons.searchSectionHeader)
             items(Language.entries) { language ->
                 val selected = language == preferenceViewModel.language
                 ListItem(
@@ -30,7 +29,7 @@ fun SettingsScreen(preferenceViewModel: PreferenceViewModel, onOpenNav: () -> Un
                     modifier = Modifier.selectable(selected) { preferenceViewModel.changeLanguage(language) },
                 )
             }
-            item(content = Singletons.lambda_4)
+            item(content = SettingsScreenSingletons.infoSectionHeader)
             items(listOf(R.string.appinfo_text, R.string.credits_text, R.string.notice_text, R.string.image_copyright)) {
                 Text(stringResource(it), Modifier.padding(16.dp, 8.dp))
             }

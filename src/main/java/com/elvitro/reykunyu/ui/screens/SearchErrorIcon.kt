@@ -8,7 +8,7 @@ import com.elvitro.reykunyu.R
 /**
  * The error icon before the error title; screen readers skip it.
  */
-internal val ComposableSingletonsDictionaryScreenKt5: @Composable () -> Unit =
+internal val SearchErrorIcon: @Composable () -> Unit =
     {
         Icon(painterResource(R.drawable.baseline_error_24), contentDescription = null)
     }

@@ -9,7 +9,7 @@ import com.elvitro.reykunyu.R
 /**
  * The downloading icon; screen readers skip it and the caller's modifier places it.
  */
-internal val ComposableSingletonsDictionaryScreenKt12: @Composable (Modifier) -> Unit =
+internal val DownloadingIcon: @Composable (Modifier) -> Unit =
     { modifier: Modifier ->
         Icon(painterResource(R.drawable.baseline_downloading_24), modifier = modifier, contentDescription = null)
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * Screen readers skip this search icon; the caller's modifier sets its size.
  */
-internal val ComposableSingletonsDictionaryScreenKt9: @Composable (Modifier) -> Unit =
+internal val SearchBarIcon: @Composable (Modifier) -> Unit =
     { modifier: Modifier ->
         Icon(Icons.Rounded.Search, modifier = modifier, contentDescription = null)
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Header for the search section. Its title is a fixed literal, not a string resource.
  */
-internal val ComposableSingletonsSettingsScreenKt3: @Composable LazyItemScope.() -> Unit =
+internal val SearchSectionHeader: @Composable LazyItemScope.() -> Unit =
     {
         SectionHeader("Search")
     }

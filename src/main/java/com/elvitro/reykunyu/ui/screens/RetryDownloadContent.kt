@@ -11,7 +11,7 @@ import com.elvitro.reykunyu.R
 /**
  * Content of the button that retries a failed dictionary download.
  */
-internal val ComposableSingletonsDictionaryScreenKt11: @Composable RowScope.() -> Unit =
+internal val RetryDownloadContent: @Composable RowScope.() -> Unit =
     {
         Icon(painterResource(R.drawable.baseline_downloading_24), contentDescription = null)
         Text(stringResource(R.string.dictionary_error))

@@ -9,7 +9,7 @@ import com.elvitro.reykunyu.data.dict.SearchMode
 /**
  * A search mode's icon, described by the mode's name.
  */
-internal val ComposableSingletonsDictionaryScreenKt10: @Composable (SearchMode) -> Unit =
+internal val SearchModeIcon: @Composable (SearchMode) -> Unit =
     { mode: SearchMode ->
         Icon(painterResource(mode.icon), contentDescription = stringResource(mode.label))
     }

@@ -15,7 +15,7 @@ import com.elvitro.reykunyu.R
  * Closing item for a lazy list. The empty Spacer, padded 5dp on each side, leaves a 10dp gap below
  * the heading.
  */
-internal val ComposableSingletonsDictionaryScreenKt7: @Composable LazyItemScope.() -> Unit =
+internal val EndOfListItem: @Composable LazyItemScope.() -> Unit =
     {
         Text(
             stringResource(R.string.end_of_list),

@@ -8,7 +8,7 @@ import com.elvitro.reykunyu.R
 /**
  * Shown beside the downloading icon while the offline dictionary downloads.
  */
-internal val ComposableSingletonsDictionaryScreenKt3: @Composable () -> Unit =
+internal val DownloadingDictText: @Composable () -> Unit =
     {
         Text(stringResource(R.string.downloading_dict))
     }

@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.elvitro.reykunyu.R
 
 /**
- * Shown while a search runs.
+ * Placeholder of the empty search bar.
  */
-internal val ComposableSingletonsDictionaryScreenKt14: @Composable () -> Unit =
+internal val SearchBarPlaceholder: @Composable () -> Unit =
     {
-        Text(stringResource(R.string.loading))
+        Text(stringResource(R.string.search_box))
     }

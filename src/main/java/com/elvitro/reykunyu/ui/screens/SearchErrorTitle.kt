@@ -9,7 +9,7 @@ import com.elvitro.reykunyu.R
 /**
  * Title of a failed search; its info follows below it.
  */
-internal val ComposableSingletonsDictionaryScreenKt4: @Composable () -> Unit =
+internal val SearchErrorTitle: @Composable () -> Unit =
     {
         Text(stringResource(R.string.error), style = MaterialTheme.typography.headlineMedium)
     }

@@ -6,10 +6,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * This is the same menu icon as the dictionary screen, with a literal description for screen
- * readers.
+ * Screen readers announce this literal description for the menu icon.
  */
-internal val ComposableSingletonsSettingsScreenKt2: @Composable () -> Unit =
+internal val DictionaryMenuIcon: @Composable () -> Unit =
     {
         Icon(Icons.Filled.Menu, "Reykunyu sidebar menu access")
     }

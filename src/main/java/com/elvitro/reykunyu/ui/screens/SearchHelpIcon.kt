@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * The null description makes screen readers skip this icon; its size and placement come only from
  * the caller's modifier.
  */
-internal val ComposableSingletonsDictionaryScreenKt6: @Composable (Modifier) -> Unit =
+internal val SearchHelpIcon: @Composable (Modifier) -> Unit =
     { modifier: Modifier ->
         Icon(
             Icons.Rounded.Info,

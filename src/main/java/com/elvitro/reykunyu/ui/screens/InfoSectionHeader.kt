@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Header for the info section. Like the search header, its title is a fixed literal.
  */
-internal val ComposableSingletonsSettingsScreenKt4: @Composable LazyItemScope.() -> Unit =
+internal val InfoSectionHeader: @Composable LazyItemScope.() -> Unit =
     {
         SectionHeader("Info")
     }

@@ -6,9 +6,9 @@ import androidx.compose.ui.res.stringResource
 import com.elvitro.reykunyu.R
 
 /**
- * Placeholder of the empty search bar.
+ * Shown while a search runs.
  */
-internal val ComposableSingletonsDictionaryScreenKt13: @Composable () -> Unit =
+internal val SearchLoadingText: @Composable () -> Unit =
     {
-        Text(stringResource(R.string.search_box))
+        Text(stringResource(R.string.loading))
     }

@@ -1,5 +1,6 @@
 package com.elvitro.reykunyu.ui.screens
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -7,9 +8,9 @@ import androidx.compose.ui.res.stringResource
 import com.elvitro.reykunyu.R
 
 /**
- * The search screen's title, in titleMedium like the settings title.
+ * Heading of the to-Na'vi result list.
  */
-internal val ComposableSingletonsDictionaryScreenKt1: @Composable () -> Unit =
+internal val NaviHeader: @Composable LazyItemScope.() -> Unit =
     {
-        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.navi), style = MaterialTheme.typography.headlineSmall)
     }

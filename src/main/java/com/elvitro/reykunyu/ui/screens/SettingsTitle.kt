@@ -9,7 +9,7 @@ import com.elvitro.reykunyu.R
 /**
  * The title uses titleMedium and reads the localized settings string.
  */
-internal val ComposableSingletonsSettingsScreenKt1: @Composable () -> Unit =
+internal val SettingsTitle: @Composable () -> Unit =
     {
         Text(stringResource(R.string.settings), style = MaterialTheme.typography.titleMedium)
     }

@@ -9,7 +9,7 @@ import com.elvitro.reykunyu.R
 /**
  * Item of a result list that has no words.
  */
-internal val ComposableSingletonsDictionaryScreenKt15: @Composable LazyItemScope.() -> Unit =
+internal val EmptyResultsItem: @Composable LazyItemScope.() -> Unit =
     {
         Text(stringResource(R.string.results_empty))
     }

@@ -7,24 +7,24 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared, untracked composable lambda instances used by the settings screen.
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$SettingsScreenKt` {
+object SettingsScreenSingletons {
     /**
      * These follow the dictionary singletons: a fixed group key, untracked, and an unchecked cast
      * to Function2.
      */
-    internal var lambda_1: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(658419291, false, ComposableSingletonsSettingsScreenKt1)
+    internal var title: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(658419291, false, SettingsTitle)
             as Function2<Composer, Int, Unit>
 
-    internal var lambda_2: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1034779962, false, ComposableSingletonsSettingsScreenKt2)
+    internal var menuIcon: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(1034779962, false, SettingsMenuIcon)
             as Function2<Composer, Int, Unit>
 
     /**
      * The LazyItemScope receiver makes these two lambdas Function3, held directly as in the
      * dictionary singletons, and usable as lazy-list item content.
      */
-    internal var lambda_3: @Composable LazyItemScope.() -> Unit = ComposableSingletonsSettingsScreenKt3
+    internal var searchSectionHeader: @Composable LazyItemScope.() -> Unit = SearchSectionHeader
 
-    internal var lambda_4: @Composable LazyItemScope.() -> Unit = ComposableSingletonsSettingsScreenKt4
+    internal var infoSectionHeader: @Composable LazyItemScope.() -> Unit = InfoSectionHeader
 }

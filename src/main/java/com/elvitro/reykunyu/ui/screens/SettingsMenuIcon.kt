@@ -6,9 +6,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * Screen readers announce this literal description for the menu icon.
+ * This is the same menu icon as the dictionary screen, with a literal description for screen
+ * readers.
  */
-internal val ComposableSingletonsDictionaryScreenKt8: @Composable () -> Unit =
+internal val SettingsMenuIcon: @Composable () -> Unit =
     {
         Icon(Icons.Filled.Menu, "Reykunyu sidebar menu access")
     }
