@@ -15,7 +15,7 @@ object FancyAnimatedIndicatorEndSpec : @Composable (Transition.Segment<Int>) -> 
         return if (segment.initialState < segment.targetState) {
             spring(dampingRatio = Spring.DampingRatioNoBouncy, stiffness = 1000f)
         } else {
-            spring(dampingRatio = Spring.DampingRatioNoBouncy, stiffness = 50f)
+            spring(dampingRatio = Spring.DampingRatioNoBouncy, stiffness = Spring.StiffnessVeryLow)
         }
     }
 }

@@ -13,7 +13,7 @@ object FancyAnimatedIndicatorStartSpec : @Composable (Transition.Segment<Int>) -
         // This mirrors the end spec. Moving to a higher index, the start edge trails at stiffness
         // 50, so the indicator stretches, then catches up.
         return if (segment.initialState < segment.targetState) {
-            spring(dampingRatio = Spring.DampingRatioNoBouncy, stiffness = 50f)
+            spring(dampingRatio = Spring.DampingRatioNoBouncy, stiffness = Spring.StiffnessVeryLow)
         } else {
             spring(dampingRatio = Spring.DampingRatioNoBouncy, stiffness = 1000f)
         }
