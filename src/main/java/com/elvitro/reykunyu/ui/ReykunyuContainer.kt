@@ -64,13 +64,13 @@ fun ReykunyuContainer() {
                         Icon(painterResource(R.drawable.reykunyutsyip_dark), null)
                     }
                     Spacer(Modifier.height(30.dp))
-                    for (it in appViewModel.destinations) {
+                    for (destination in appViewModel.destinations) {
                         // Each destination is a triple: the screen state, the icon, and the
                         // label's string resource.
-                        val selected = it.first == appViewModel.screenState
+                        val selected = destination.first == appViewModel.screenState
 
                         NavigationDrawerItem(
-                            label = { Text(stringResource(it.third)) },
+                            label = { Text(stringResource(destination.third)) },
                             selected = selected,
                             onClick = {
                                 coroutineScope.launch {
@@ -80,10 +80,10 @@ fun ReykunyuContainer() {
                                     // below runs at once, without waiting for it.
                                     appViewModel.navDrawerVisibility = DrawerValue.Closed
                                 }
-                                appViewModel.changeScreen(it.first)
+                                appViewModel.changeScreen(destination.first)
                             },
                             modifier = Modifier.padding(NavigationDrawerItemDefaults.ItemPadding),
-                            icon = { Icon(it.second, contentDescription = stringResource(it.third)) },
+                            icon = { Icon(destination.second, contentDescription = stringResource(destination.third)) },
                         )
                     }
                 }
