@@ -6,5 +6,5 @@ class NaviListActionLambda(
     /**
      * Forwards each string unchanged to the wrapped naviAction.
      */
-    override operator fun invoke(it: String) = naviAction(it)
+    override operator fun invoke(word: String) = naviAction(word)
 }
